@@ -56,9 +56,9 @@ public class CustomAdapter extends ArrayAdapter{
 
             holder = new ViewHolder();
 
-            holder.textViewSongName = (TextView) convertView.findViewById(R.id.textViewSongName);
+            holder.textViewSongName = convertView.findViewById(R.id.textViewSongName);
             holder.textViewSongName.setTypeface(tf);
-            holder.textViewDuration = (TextView) convertView.findViewById(R.id.textViewDuration);
+            holder.textViewDuration = convertView.findViewById(R.id.textViewDuration);
             holder.textViewDuration.setTypeface(tf2);
 
             // The tag lets a recycled view hand back its holder without calling findViewById
