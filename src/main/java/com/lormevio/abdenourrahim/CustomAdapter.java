@@ -20,8 +20,8 @@ public class CustomAdapter extends ArrayAdapter{
     private ArrayList<HashMap<String, String>> listOfSongs;
     private LayoutInflater inflator;
     private Context context;
-    private Typeface tf;
-    private Typeface tf2;
+    private Typeface farsiFont;
+    private Typeface digitalFont;
 
 
     /**
@@ -44,8 +44,8 @@ public class CustomAdapter extends ArrayAdapter{
     public View getView( int position, View convertView, ViewGroup parent) {
     	// Both fonts are loaded on every call, but they are applied only when a row is first
     	// inflated. Recycled rows keep their original typefaces.
-    	tf = Farsi.GetFarsiFont(getContext());
-        tf2 = Typeface.createFromAsset(getContext().getAssets(), "fonts/Digital.ttf");
+    	farsiFont = Farsi.GetFarsiFont(getContext());
+        digitalFont = Typeface.createFromAsset(getContext().getAssets(), "fonts/Digital.ttf");
         if(convertView == null){
 
 
@@ -57,9 +57,9 @@ public class CustomAdapter extends ArrayAdapter{
             holder = new ViewHolder();
 
             holder.textViewSongName = convertView.findViewById(R.id.textViewSongName);
-            holder.textViewSongName.setTypeface(tf);
+            holder.textViewSongName.setTypeface(farsiFont);
             holder.textViewDuration = convertView.findViewById(R.id.textViewDuration);
-            holder.textViewDuration.setTypeface(tf2);
+            holder.textViewDuration.setTypeface(digitalFont);
 
             // The tag lets a recycled view hand back its holder without calling findViewById
             // again.
